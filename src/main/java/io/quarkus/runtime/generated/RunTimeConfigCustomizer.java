@@ -23,7 +23,7 @@ import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
 public final class RunTimeConfigCustomizer extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
     /**
      * Defaults set here are only fallbacks. Any source that defines the same key, including the
-     * fixed source built above, takes precedence.
+     * fixed build-time source, takes precedence.
      */
     public void configBuilder(final SmallRyeConfigBuilder builder) {
         // The quoted segment keeps the dotted logger name as a single key part. Without the
